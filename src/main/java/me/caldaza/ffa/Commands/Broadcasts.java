@@ -1,0 +1,45 @@
+package me.caldaza.ffa.Commands;
+
+import java.util.Arrays;
+
+import me.caldaza.ffa.Main;
+
+import org.apache.commons.lang.StringUtils;
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Broadcasts implements CommandExecutor{
+
+	/**
+	 * Broadcasts all arguments as one server-wide message. The sender needs FFA.Commands.BC.
+	 */
+	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
+		
+		Player P = (Player) sender;
+		if (cmd.getName().equalsIgnoreCase("Broadcast") || cmd.getName().equalsIgnoreCase("BC")){
+			if (P.hasPermission("FFA.Commands.BC")){
+				 if (Args.length == 0){
+					 // replace turns each @ into a double quote, so the usage reads "/broadcast
+					 // <message>".
+					 P.sendMessage(Main.Prefix + "§cInvalid arguments. Type @/broadcast <message>@.".replace('@', '"'));
+					 return true;
+				 }
+				 int Start = 0;
+				 // Copies the whole argument range, so ["hi","all"] becomes "hi all".
+				 int end = Args.length - 0;
+				 String Msg = StringUtils.join(Arrays.copyOfRange(Args, Start, end),(" "));
+				 Bukkit.broadcastMessage("§7[§9Server§7] §b" + Msg + "");
+				 return true;
+			}
+			P.sendMessage(Main.Prefix + "§4You don't have permission to execute this command.");
+			return true;
+		}
+		return false;
+	}
+
+
+	
+}

@@ -1,0 +1,45 @@
+package me.caldaza.ffa.Commands;
+
+import me.caldaza.ffa.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Help implements CommandExecutor{
+   
+
+	/**
+	 * Prints a fixed list of commands without checking which ones the sender may use.
+	 */
+	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
+		
+		Player P = (Player) sender;
+	
+		if (cmd.getName().equalsIgnoreCase("Help")){
+			
+			// §m strikes through the dashes, drawing the header and footer divider lines.
+			P.sendMessage(Main.Prefix + "§b§m-----------" + " §aHelp " + "§b§m-----------");
+			P.sendMessage(Main.Prefix + "§3Do /Ping for see your ping and player ping.");
+			P.sendMessage(Main.Prefix + "§3Do /Rules for see the server rules.");
+			P.sendMessage(Main.Prefix + "§3Do /Online for see the player list.");
+			P.sendMessage(Main.Prefix + "§3Do /List for see the player list.");
+			P.sendMessage(Main.Prefix + "§3Do /Broadcast for admins.");
+			P.sendMessage(Main.Prefix + "§3Do /BC for admins.");
+			P.sendMessage(Main.Prefix + "§3Do /Msg for talk with anyone a private messages.");
+			P.sendMessage(Main.Prefix + "§3Do /M for talk with anyone a private messages.");
+			P.sendMessage(Main.Prefix + "§3Do /Fix for fix your bugs.");
+			P.sendMessage(Main.Prefix + "§3Do /Points for see your points.");
+			P.sendMessage(Main.Prefix + "§b§m-----------" + " §aHelp " + "§b§m-----------");
+		}
+			
+		
+		
+		// Returning false makes Bukkit also show the command's usage text, if plugin.yml defines
+		// one.
+		return false;
+		
+	}
+
+}

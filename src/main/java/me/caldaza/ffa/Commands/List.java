@@ -1,0 +1,32 @@
+package me.caldaza.ffa.Commands;
+
+import me.caldaza.ffa.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class List implements CommandExecutor{
+
+	/**
+	 * Shows how many players are online. PList, PlayerList and Online print the same three lines.
+	 */
+	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
+		
+		Player P = (Player) sender;
+		
+		if (cmd.getName().equalsIgnoreCase("List")){
+			
+			P.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
+			// getOnlinePlayers returns an array here, so length is the count, including the
+			// sender.
+			P.sendMessage(Main.Prefix + "§eThere are currently §b"+ Bukkit.getOnlinePlayers().length + " players §eonline.");
+			P.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
+			
+			return true;
+		}
+		return false;
+	}
+}

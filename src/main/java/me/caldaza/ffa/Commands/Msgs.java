@@ -1,0 +1,55 @@
+package me.caldaza.ffa.Commands;
+
+import java.util.Arrays;
+
+import me.caldaza.ffa.Main;
+
+import org.apache.commons.lang.StringUtils;
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Msgs implements CommandExecutor {
+	
+	/**
+	 * Sends a private message. The first argument is the recipient's exact name and the rest is
+	 * the text.
+	 */
+	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
+		
+		Player P = (Player) sender;
+		if (cmd.getName().equalsIgnoreCase("Msg") || cmd.getName().equalsIgnoreCase("M") || cmd.getName().equalsIgnoreCase("Tell")){
+			if (Args.length == 0){
+				 P.sendMessage(Main.Prefix + "§cInvalid arguments. Type @/msg <player> <message>@.".replace('@', '"'));
+				 return true;
+				
+			}
+			// getPlayerExact needs the full name, ignoring case, unlike the prefix match used by
+			// Op and Deop.
+			Player T = Bukkit.getPlayerExact(Args[0]);
+			 if (T == null){
+				 P.sendMessage(Main.Prefix + "§cCould not find player " + Args[0]);
+				 return true;
+			 }
+			 if (T.getName() == P.getName()){
+				 P.sendMessage(Main.Prefix + "§cYou can't private message yourself.");
+				 return true;
+			 }
+			 // Starting at 1 skips the recipient name, so a command with only a name sends an
+			 // empty message.
+			 int Start = 1;
+			 int end = Args.length - 0;
+			 String Msg = StringUtils.join(Arrays.copyOfRange(Args, Start, end),(" "));
+			 // Both copies are lower-cased, so "Hello" arrives as "hello".
+			 P.sendMessage("§7[§6Me § " + T.getName() + "§7] §f" + Msg.toLowerCase() + "");
+	         T.sendMessage("§7[§6" + P.getName() + " § " + "Me" + "§7] §f" + Msg.toLowerCase() + ""); 
+			 return true;
+			 
+		}
+		return false;
+		 
+	}
+
+}

@@ -1,0 +1,41 @@
+package me.caldaza.ffa.Commands;
+
+import me.caldaza.ffa.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Prints the rule list; the first and last lines are the same banner, and every line starts with
+ * Main.Prefix.
+ */
+public class Rules implements CommandExecutor {
+	
+
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel ,  String[] Args) {
+		Player P  = (Player) sender;
+		if (cmd.getName().equalsIgnoreCase("Rules")) {
+			P.sendMessage(Main.Prefix + "§b------- §aRules §b-------");
+			P.sendMessage(Main.Prefix + "§3Don't use any hacks." );
+			P.sendMessage(Main.Prefix + "§3Don't use macros." );
+			P.sendMessage(Main.Prefix + "§3Don't use AutoClicker."  );
+			P.sendMessage(Main.Prefix + "§3Don't use Invis hacks."  );
+			P.sendMessage(Main.Prefix + "§3Do not use swearing words, caps, and don't spam." );
+			P.sendMessage(Main.Prefix + "§3You will get warned or muted when you break this rule.");
+			P.sendMessage(Main.Prefix + "§3Abusing bugs and glitches in the server is bannable.");
+			P.sendMessage(Main.Prefix + "§b------- §aRules §b-------");
+		}
+		
+		
+		// Bukkit treats a false return as a failed command and may reply with the usage text from
+		// plugin.yml.
+		return false;
+	}
+	
+
+	
+}
