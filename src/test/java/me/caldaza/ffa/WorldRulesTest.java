@@ -1,0 +1,27 @@
+package me.caldaza.ffa;
+
+import org.junit.Test;
+
+/** What FFA cancels or changes in the events around play. */
+public class WorldRulesTest extends StandInTest {
+	@Test
+	public void chatIsFormattedAndLowerCased() throws Exception {
+		run("join Steve 42", "join Alex 80");
+		assertShows(run("chat Steve Hello WORLD"), "[to Alex] §7Steve §8: §fhello world");
+	}
+
+	@Test
+	public void hungerDropsAndPickupsAreCancelled() throws Exception {
+		run("join Steve 42 FFA.Player");
+		assertShows(run("hunger Steve 5", "drop Steve", "pickup Steve BOW"),
+				"[event] FoodLevelChangeEvent: cancelled, Steve food 20",
+				"[event] PlayerDropItemEvent: cancelled, Steve slot 0: STONE_SWORD x1 \"§eSword\" {DURABILITY=3}",
+				"[event] PlayerPickupItemEvent: cancelled, BOW x1 stays on the ground");
+	}
+
+	@Test
+	public void rainIsCancelledAndClearWeatherGoesThrough() throws Exception {
+		assertShows(run("weather rain"), "[event] WeatherChangeEvent: cancelled, clear");
+		assertShows(run("weather clear"), "[event] WeatherChangeEvent: not cancelled, clear");
+	}
+}
