@@ -59,6 +59,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * Wires up commands, listeners and config when the server enables the plugin.
 	 */
 	public void onEnable() {
+		instance = this;
 		{
 			Bukkit.getConsoleSender().sendMessage(Prefix + "" + "§aPlugin made by : SampleDev or ExampleCoder");
 		}
@@ -91,7 +92,6 @@ public class Main extends JavaPlugin implements Listener {
 			// Each listener is given this plugin through its constructor.
 			pm.registerEvents(new FoodLevel(this),this);
 			pm.registerEvents(new ItemDrop(this),this);
-			pm.registerEvents(new KillDeathEvents(this),this);
 			pm.registerEvents(new KillDeathEvents(this),this);
 			pm.registerEvents(new RespawnEvent(this),this);
 			pm.registerEvents(new JoinEvent(this),this);
