@@ -29,7 +29,6 @@ public class QuitEvent implements Listener {
 		
 		// Inventory is wiped on quit so kit items don't carry over. Join resets it again anyway.
 		P.getInventory().clear();
-		P.getInventory().setContents(null);
 		e.setQuitMessage(null);
 		
 	}
