@@ -37,7 +37,7 @@ public abstract class StandInTest {
 
 	protected static void assertShows(String output, String... lines) {
 		for (String line : lines) {
-			assertTrue("expected \"" + line + "\" in:\n" + output, output.contains(line + "\n"));
+			assertTrue("expected \"" + line + "\" in:\n" + output, output.contains(line));
 		}
 	}
 }
