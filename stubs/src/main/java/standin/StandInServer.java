@@ -12,6 +12,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
@@ -192,17 +193,9 @@ public class StandInServer {
 
 	private void kill(CraftPlayer victim, CraftPlayer killer) {
 		PlayerInventory inventory = victim.getInventory();
-		List<ItemStack> drops = new ArrayList<ItemStack>();
-		for (ItemStack item : inventory.getContents()) {
-			if (item != null) {
-				drops.add(item);
-			}
-		}
-		for (ItemStack item : armour(inventory)) {
-			if (item != null) {
-				drops.add(item);
-			}
-		}
+		List<ItemStack> drops = new ArrayList<ItemStack>(Arrays.asList(inventory.getContents()));
+		drops.addAll(Arrays.asList(armour(inventory)));
+		drops.removeAll(Collections.singleton(null));
 		victim.killer = killer;
 		victim.health = 0;
 		PlayerDeathEvent event = new PlayerDeathEvent(victim, drops, Math.min(victim.level * 7, 100),

@@ -3,6 +3,7 @@ package org.bukkit.inventory.meta;
 
 import java.util.EnumMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.bukkit.enchantments.Enchantment;
 
@@ -31,7 +32,7 @@ public class ItemMeta {
 
 	@Override
 	public boolean equals(Object other) {
-		return other instanceof ItemMeta && String.valueOf(displayName).equals(String.valueOf(((ItemMeta) other).displayName))
+		return other instanceof ItemMeta && Objects.equals(displayName, ((ItemMeta) other).displayName)
 				&& enchants.equals(((ItemMeta) other).enchants);
 	}
 

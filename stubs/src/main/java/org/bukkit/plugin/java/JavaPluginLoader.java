@@ -22,7 +22,7 @@ public final class JavaPluginLoader {
 	}
 
 	/** Creates the main class that plugin.yml names, gives it its commands and data folder plugins/NAME/, and enables it. */
-	public static JavaPlugin load(File file) throws Exception {
+	public static void load(File file) throws Exception {
 		JavaPluginLoader loader = new JavaPluginLoader(file);
 		Map<String, Object> description = readYaml(loader.resource("plugin.yml"));
 		if (description.get("main") == null || description.get("name") == null) {
@@ -40,7 +40,6 @@ public final class JavaPluginLoader {
 		}
 		Bukkit.getServer().plugins.add(plugin);
 		plugin.onEnable();
-		return plugin;
 	}
 
 	/** The plug-in's own file of this name, or null. */
