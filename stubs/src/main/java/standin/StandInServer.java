@@ -18,6 +18,7 @@ import java.util.List;
 import org.apache.commons.lang.StringUtils;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.craftbukkit.v1_7_R1.entity.CraftPlayer;
 import org.bukkit.event.Event;
@@ -37,7 +38,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.plugin.java.JavaPluginLoader;
 
 public class StandInServer {
-	private static final String LINES = "join NAME PING [PERMISSION...], NAME /COMMAND [ARGS...], chat NAME TEXT..., "
+	private static final String LINES = "join NAME PING [PERMISSION...], NAME /COMMAND [ARGS...], /COMMAND [ARGS...], chat NAME TEXT..., "
 			+ "damage NAME CAUSE AMOUNT, kill VICTIM [KILLER], respawn NAME, hunger NAME LEVEL, drop NAME, "
 			+ "pickup NAME MATERIAL [AMOUNT], weather rain|clear, show NAME, quit NAME, stop";
 	private static final String[] ARMOUR = { "helmet", "chestplate", "leggings", "boots" };
@@ -73,6 +74,10 @@ public class StandInServer {
 		String[] words = line.trim().split("\\s+");
 		if (words.length > 1 && words[1].startsWith("/")) {
 			command(online(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			return;
+		}
+		if (words[0].startsWith("/")) {
+			command(server.getConsoleSender(), words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
 			return;
 		}
 		switch (words[0]) {
@@ -140,15 +145,15 @@ public class StandInServer {
 		return event.isCancelled() ? "cancelled" : "not cancelled";
 	}
 
-	private void command(CraftPlayer player, String label, String[] args) {
+	private void command(CommandSender sender, String label, String[] args) {
 		for (JavaPlugin plugin : server.plugins) {
 			PluginCommand command = plugin.getCommand(label);
 			if (command != null) {
-				command.execute(player, label, args);
+				command.execute(sender, label, args);
 				return;
 			}
 		}
-		player.sendMessage("Unknown command. Type \"/help\" for help.");
+		sender.sendMessage("Unknown command. Type \"/help\" for help.");
 	}
 
 	private void join(String[] words) {

@@ -26,5 +26,6 @@ public class KillDeathTest extends StandInTest {
 		run("join Hunter 42 FFA.Player", "join Prey 80", "kill Prey Hunter");
 		String output = run("kill Hunter", "Hunter /points");
 		assertEquals("[event] PlayerDeathEvent: drops [], dropped exp 0\n[to Hunter] §8FFA : §aYour point's : §35\n", output);
+		assertEquals("[console] §8FFA : §cOnly players can use this command.\n", run("/points"));
 	}
 }

@@ -9,7 +9,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Broadcasts implements CommandExecutor{
 
@@ -18,7 +17,7 @@ public class Broadcasts implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		Player P = (Player) sender;
+		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("Broadcast") || cmd.getName().equalsIgnoreCase("BC")){
 			if (P.hasPermission("FFA.Commands.BC")){
 				 if (Args.length == 0){

@@ -16,7 +16,7 @@ public class Clearchat implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		Player P = (Player) sender;
+		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("CC") || cmd.getName().equalsIgnoreCase("Clearchat")){
 			if (P.hasPermission("FFA.Commands.CC")){
 				for (Player Online : Bukkit.getOnlinePlayers()){

@@ -15,7 +15,7 @@ public class Deop implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender Sender,Command Cmd,String CmdLabel,String[] args){
 		
-		Player P = (Player) Sender;
+		CommandSender P = Sender;
 		if (Cmd.getName().equalsIgnoreCase("Deop")){
 		
 		if (!Sender.hasPermission("FFA.Commands.Deop")){

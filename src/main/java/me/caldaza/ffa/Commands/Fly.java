@@ -15,6 +15,10 @@ public class Fly implements CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender Sender,Command Cmd,String CmdLabel,String[] Args){
 		
+		if (!(Sender instanceof Player)){
+			Sender.sendMessage(Main.Prefix + "§cOnly players can use this command.");
+			return true;
+		}
 		Player P = (Player) Sender;
 		
 		if (!Cmd.getName().equalsIgnoreCase("Flight") && !Cmd.getName().equalsIgnoreCase("Fly"))

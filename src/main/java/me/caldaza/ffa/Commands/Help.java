@@ -5,7 +5,6 @@ import me.caldaza.ffa.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Help implements CommandExecutor{
    
@@ -15,7 +14,7 @@ public class Help implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		Player P = (Player) sender;
+		CommandSender P = sender;
 	
 		if (cmd.getName().equalsIgnoreCase("Help")){
 			

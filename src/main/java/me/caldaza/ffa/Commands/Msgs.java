@@ -19,7 +19,7 @@ public class Msgs implements CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		Player P = (Player) sender;
+		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("Msg") || cmd.getName().equalsIgnoreCase("M") || cmd.getName().equalsIgnoreCase("Tell")){
 			if (Args.length == 0){
 				 P.sendMessage(Main.Prefix + "§cInvalid arguments. Type @/msg <player> <message>@.".replace('@', '"'));

@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Online implements CommandExecutor{
 	
@@ -17,7 +16,7 @@ public class Online implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		Player P = (Player) sender;
+		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("Online")){
 			
 			P.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");

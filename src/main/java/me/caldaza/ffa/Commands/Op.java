@@ -15,7 +15,7 @@ public class Op implements CommandExecutor{
  */
 public boolean onCommand(CommandSender Sender,Command Cmd, String Cmdlabel, String[] Args){
 		
-		Player P = (Player) Sender;
+		CommandSender P = Sender;
 		
 		if (Cmd.getName().equalsIgnoreCase("op")){
 		

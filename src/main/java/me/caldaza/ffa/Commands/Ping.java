@@ -18,6 +18,10 @@ public class Ping implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 	
+		if (!(sender instanceof Player)){
+			sender.sendMessage(Main.Prefix + "§cOnly players can use this command.");
+			return true;
+		}
 	   Player P = (Player)sender;
 	   // Reads the ping field from the server's player handle through CraftPlayer, which ties this
 	   // class to the v1_7_R1 server build.

@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class PlayerList implements CommandExecutor{
 
@@ -15,7 +14,7 @@ public class PlayerList implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel,String[] args){
 		
-		Player P= (Player) sender;
+		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("PlayerList")){
 			
 			

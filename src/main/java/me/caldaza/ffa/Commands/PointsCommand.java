@@ -16,6 +16,10 @@ public class PointsCommand implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command Cmd,String commandlabel, String[] Args){
 	
+		if (!(sender instanceof Player)){
+			sender.sendMessage(Main.Prefix + "§cOnly players can use this command.");
+			return true;
+		}
 		Player P = (Player) sender;
 		
 		if (Cmd.getName().equalsIgnoreCase("Points")){

@@ -5,7 +5,6 @@ import me.caldaza.ffa.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Prints the rule list; the first and last lines are the same banner, and every line starts with
@@ -17,7 +16,7 @@ public class Rules implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel ,  String[] Args) {
-		Player P  = (Player) sender;
+		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("Rules")) {
 			P.sendMessage(Main.Prefix + "§b------- §aRules §b-------");
 			P.sendMessage(Main.Prefix + "§3Don't use any hacks." );

@@ -15,6 +15,10 @@ public class gamemode implements Listener,CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command Command1, String commandlabel ,  String[] Args) {
+		if (!(sender instanceof Player)){
+			sender.sendMessage(Main.Prefix + "§cOnly players can use this command.");
+			return true;
+		}
 		Player P =  (Player) sender;
 	
 		// The permission is checked before the argument count. Modes match by name or by id 0, 1
