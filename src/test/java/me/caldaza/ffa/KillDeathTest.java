@@ -17,7 +17,7 @@ public class KillDeathTest extends StandInTest {
 				"[to Victim] §8FFA : §cYou have been killed by your enemy §eKiller §aWith§e6.685 §e❤  §ahearts.",
 				"[to Victim] §8FFA : §cYou lose -5 §aPoints.", "[event] PlayerDeathEvent: drops [], dropped exp 0");
 		assertShows(run("show Killer", "Killer /points", "Victim /points"), "level 1, exp 0.0", "fire ticks 0",
-				"[show] Killer slot 5: FIRE x1 \"§9Fire\"", "[show] Killer slot 6: ARROW x2 \"§9Arrow\"",
+				"[show] Killer slot 5: FLINT_AND_STEEL x1 \"§9Fire\"", "[show] Killer slot 6: ARROW x2 \"§9Arrow\"",
 				"[to Killer] §8FFA : §aYour point's : §35", "[to Victim] §8FFA : §aYour point's : §3-5");
 	}
 

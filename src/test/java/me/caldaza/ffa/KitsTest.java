@@ -15,7 +15,7 @@ public class KitsTest extends StandInTest {
 		assertShows(output, "[show] Steve online, game mode SURVIVAL, health 20.0 of 20.0, food 20, level 0, exp 0.0, allow-flight false",
 				"[show] Steve helmet: IRON_HELMET x1 \"§eHelmet\" {DURABILITY=3}",
 				"[show] Steve slot 0: STONE_SWORD x1 \"§eSword\" {DURABILITY=3}",
-				"[show] Steve slot 4: ARROW x8 \"§eArrow\"",
+				"[show] Steve slot 3: FLINT_AND_STEEL x1 \"§eFire\"", "[show] Steve slot 4: ARROW x8 \"§eArrow\"",
 				"[show] Alex helmet: GOLD_HELMET x1 \"§6Premuim\" {DURABILITY=3, PROTECTION_ENVIRONMENTAL=1}",
 				"[show] Alex slot 0: IRON_SWORD x1 \"§6Premuim\" {DURABILITY=3, DAMAGE_ALL=1}",
 				"health 20.0 of 21.0", "[show] Yan boots: DIAMOND_BOOTS x1 \"§5Youtuber\" {DURABILITY=3}",
@@ -30,7 +30,7 @@ public class KitsTest extends StandInTest {
 				"[show] Steve online, game mode SURVIVAL, health 20.0 of 20.0",
 				"[show] Steve slot 1: FISHING_ROD x1 \"§eRod\" {DURABILITY=3}",
 				"[show] Alex boots: DIAMOND_BOOTS x1 \"§6Premuim\" {DURABILITY=3, PROTECTION_ENVIRONMENTAL=1}",
-				"health 20.0 of 21.0", "[show] Yan slot 2: BOW x1 \"§5Youtuber\" {DURABILITY=3, ARROW_DAMAGE=1}",
+				"[show] Alex slot 3: FLINT_AND_STEEL x1 \"§6Premuim\"", "health 20.0 of 21.0", "[show] Yan slot 2: BOW x1 \"§5Youtuber\" {DURABILITY=3, ARROW_DAMAGE=1}",
 				"[show] Bob helmet: empty", "[show] Bob slots: empty");
 	}
 }

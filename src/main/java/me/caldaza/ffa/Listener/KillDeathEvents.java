@@ -42,7 +42,7 @@ public class KillDeathEvents implements Listener {
 		// rejoins.
 		K.giveExpLevels(1);
 		//Fire
-		ItemStack Fire = new ItemStack(Material.FIRE);
+		ItemStack Fire = new ItemStack(Material.FLINT_AND_STEEL);
 		ItemMeta Fir = Fire.getItemMeta();
 		Fir.setDisplayName("§9Fire");
 		Fire.setItemMeta(Fir);

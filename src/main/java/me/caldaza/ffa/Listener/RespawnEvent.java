@@ -120,7 +120,7 @@ public class RespawnEvent implements Listener
             Arr.setDisplayName("§eArrow");
             Arrow.setItemMeta(Arr);
 
-            ItemStack Fire = new ItemStack(Material.FIRE);
+            ItemStack Fire = new ItemStack(Material.FLINT_AND_STEEL);
             ItemMeta Fir = Fire.getItemMeta();
             Fir.setDisplayName("§eFire");
             Fire.setItemMeta(Fir);
@@ -201,7 +201,7 @@ public class RespawnEvent implements Listener
                 ArrD.setDisplayName("§6Premuim");
                 ArrowD.setItemMeta(ArrD);
 
-                ItemStack FireD = new ItemStack(Material.FIRE);
+                ItemStack FireD = new ItemStack(Material.FLINT_AND_STEEL);
                 ItemMeta FirD = FireD.getItemMeta();
                 FirD.setDisplayName("§6Premuim");
                 FireD.setItemMeta(FirD);
@@ -277,7 +277,7 @@ public class RespawnEvent implements Listener
                     ArrY.setDisplayName("§5Youtuber");
                     ArrowY.setItemMeta(ArrY);
 
-                    ItemStack FireY = new ItemStack(Material.FIRE);
+                    ItemStack FireY = new ItemStack(Material.FLINT_AND_STEEL);
                     ItemMeta FirY = FireY.getItemMeta();
                     FirY.setDisplayName("§5Youtuber");
                     FireY.setItemMeta(FirY);

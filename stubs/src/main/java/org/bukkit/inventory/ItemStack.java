@@ -20,6 +20,10 @@ public class ItemStack {
 		this.amount = amount;
 	}
 
+	public Material getType() {
+		return type;
+	}
+
 	public int getAmount() {
 		return amount;
 	}

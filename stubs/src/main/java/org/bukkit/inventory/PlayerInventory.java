@@ -22,9 +22,15 @@ public class PlayerInventory {
 		contents = Arrays.copyOf(items, 36);
 	}
 
-	/** Adds each item to the first similar stack, else to the first empty slot; stacks have no size limit here. */
+	/**
+	 * Adds each item to the first similar stack, else to the first empty slot; stacks have no size
+	 * limit here. A material with no item form takes no slot, as on the server.
+	 */
 	public void addItem(ItemStack... items) {
 		for (ItemStack item : items) {
+			if (!item.getType().isItem()) {
+				continue;
+			}
 			int target = -1;
 			for (int slot = 0; slot < contents.length; slot++) {
 				if (contents[slot] != null && contents[slot].isSimilar(item)) {
