@@ -36,10 +36,12 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.plugin.java.JavaPluginLoader;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
 
 public class StandInServer {
 	private static final String LINES = "join NAME PING [PERMISSION...], NAME /COMMAND [ARGS...], /COMMAND [ARGS...], chat NAME TEXT..., "
-			+ "damage NAME CAUSE AMOUNT, kill VICTIM [KILLER], respawn NAME, hunger NAME LEVEL, drop NAME, "
+			+ "damage NAME CAUSE AMOUNT, kill VICTIM [KILLER], respawn NAME, effect NAME TYPE, hunger NAME LEVEL, drop NAME, "
 			+ "pickup NAME MATERIAL [AMOUNT], weather rain|clear, show NAME, quit NAME, stop";
 	private static final String[] ARMOUR = { "helmet", "chestplate", "leggings", "boots" };
 	private final Server server;
@@ -97,6 +99,9 @@ public class StandInServer {
 			break;
 		case "respawn":
 			respawn(online(words[1]));
+			break;
+		case "effect":
+			online(words[1]).effects.add(new PotionEffect(PotionEffectType.valueOf(words[2].toUpperCase())));
 			break;
 		case "hunger":
 			hunger(online(words[1]), Integer.parseInt(words[2]));
@@ -203,6 +208,7 @@ public class StandInServer {
 		drops.removeAll(Collections.singleton(null));
 		victim.killer = killer;
 		victim.health = 0;
+		victim.effects.clear();
 		PlayerDeathEvent event = new PlayerDeathEvent(victim, drops, Math.min(victim.level * 7, 100),
 				victim.getName() + (killer == null ? " died" : " was slain by " + killer.getName()));
 		server.getPluginManager().callEvent(event);
@@ -274,7 +280,7 @@ public class StandInServer {
 		server.print("[show] " + name + (server.online.contains(player) ? " online" : " offline") + ", game mode " + player.gameMode
 				+ ", health " + player.health + " of " + player.maxHealth + ", food " + player.foodLevel + ", level " + player.level
 				+ ", exp " + player.exp + ", allow-flight " + player.allowFlight + ", flying " + player.flying + ", fire ticks "
-				+ player.fireTicks + ", op " + player.op);
+				+ player.fireTicks + ", op " + player.op + ", effects " + player.effects);
 		ItemStack[] armour = armour(player.getInventory());
 		for (int i = 0; i < armour.length; i++) {
 			server.print("[show] " + name + " " + ARMOUR[i] + ": " + (armour[i] == null ? "empty" : armour[i]));

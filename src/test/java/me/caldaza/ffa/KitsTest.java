@@ -8,11 +8,11 @@ import org.junit.Test;
 public class KitsTest extends StandInTest {
 	@Test
 	public void joinResetsThePlayerAndGivesTheFirstKitByPermission() throws Exception {
-		run("join Steve 42 FFA.Youtuber FFA.Commands.Gamemode FFA.Commands.Fly", "Steve /gm 1", "Steve /fly on", "quit Steve");
+		run("join Steve 42 FFA.Youtuber FFA.Commands.Gamemode FFA.Commands.Fly", "Steve /gm 1", "Steve /fly on", "effect Steve speed", "quit Steve");
 		String output = run("join Steve 42 FFA.Player FFA.Premuim", "join Alex 42 FFA.Premuim FFA.Youtuber", "join Yan 42 FFA.Youtuber",
 				"join Bob 42", "show Steve", "show Alex", "show Yan", "show Bob");
 		assertFalse(output.contains("joined the game"));
-		assertShows(output, "[show] Steve online, game mode SURVIVAL, health 20.0 of 20.0, food 20, level 0, exp 0.0, allow-flight false",
+		assertShows(output, "[show] Steve online, game mode SURVIVAL, health 20.0 of 20.0, food 20, level 0, exp 0.0, allow-flight false, flying false, fire ticks 0, op false, effects []",
 				"[show] Steve helmet: IRON_HELMET x1 \"§eHelmet\" {DURABILITY=3}",
 				"[show] Steve slot 0: STONE_SWORD x1 \"§eSword\" {DURABILITY=3}",
 				"[show] Steve slot 3: FLINT_AND_STEEL x1 \"§eFire\"", "[show] Steve slot 4: ARROW x8 \"§eArrow\"",

@@ -11,6 +11,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.potion.PotionEffect;
 
 /**
  * Resets every joining player, then hands out at most one kit, chosen by permission.
@@ -47,7 +48,9 @@ public class JoinEvent implements Listener{
 		// empty-handed in survival.
 		P.setGameMode(GameMode.SURVIVAL);
 		P.getInventory().clear();
-		P.getActivePotionEffects().clear();
+		for (PotionEffect Effect : P.getActivePotionEffects()){
+			P.removePotionEffect(Effect.getType());
+		}
 		P.setFireTicks(0);
 		e.getPlayer().getInventory().setHelmet(null);
 		e.getPlayer().getInventory().setLeggings(null);

@@ -11,6 +11,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.potion.PotionEffect;
 
 /**
  * Resets a respawning player and, depending on permission, equips one of three kits. Each kit has
@@ -47,7 +48,10 @@ public class RespawnEvent implements Listener
         player.setAllowFlight(false);
         player.setGameMode(GameMode.SURVIVAL);
         player.getInventory().clear();
-        player.getActivePotionEffects().clear();
+        for (PotionEffect effect : player.getActivePotionEffects())
+        {
+            player.removePotionEffect(effect.getType());
+        }
         player.setFireTicks(0);
 
         // Armor slots are emptied along with the main inventory, so nothing worn in the previous

@@ -9,6 +9,7 @@ import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
 
 public interface Player extends CommandSender, Damageable {
 	void setMaxHealth(double health);
@@ -38,6 +39,8 @@ public interface Player extends CommandSender, Damageable {
 	PlayerInventory getInventory();
 
 	Collection<PotionEffect> getActivePotionEffects();
+
+	void removePotionEffect(PotionEffectType type);
 
 	Location getLocation();
 

@@ -5,6 +5,7 @@ package org.bukkit.craftbukkit.v1_7_R1.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import net.minecraft.server.v1_7_R1.EntityPlayer;
@@ -16,6 +17,7 @@ import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
 
 public class CraftPlayer implements Player {
 	private final String name;
@@ -29,6 +31,7 @@ public class CraftPlayer implements Player {
 	public float exp;
 	public boolean allowFlight, flying, op;
 	public Player killer;
+	public final List<PotionEffect> effects = new ArrayList<PotionEffect>();
 
 	public CraftPlayer(String name) {
 		this.name = name;
@@ -110,7 +113,15 @@ public class CraftPlayer implements Player {
 
 	/** A copy, as on the server: clearing it removes no effect. */
 	public Collection<PotionEffect> getActivePotionEffects() {
-		return new ArrayList<PotionEffect>();
+		return new ArrayList<PotionEffect>(effects);
+	}
+
+	public void removePotionEffect(PotionEffectType type) {
+		for (PotionEffect effect : getActivePotionEffects()) {
+			if (effect.getType() == type) {
+				effects.remove(effect);
+			}
+		}
 	}
 
 	public Location getLocation() {
