@@ -37,6 +37,7 @@ public class Deop implements CommandExecutor{
 			Pl.sendMessage(Main.Prefix + "§aYou deopped by §e"+P.getName());
 			Pl.setOp(false);
 			Pl.isOp();
+			return true;
 			
 		}
 		}

@@ -31,6 +31,7 @@ public class Help implements CommandExecutor{
 			P.sendMessage(Main.Prefix + "§3Do /Fix for fix your bugs.");
 			P.sendMessage(Main.Prefix + "§3Do /Points for see your points.");
 			P.sendMessage(Main.Prefix + "§b§m-----------" + " §aHelp " + "§b§m-----------");
+			return true;
 		}
 			
 		

@@ -39,6 +39,7 @@ public boolean onCommand(CommandSender Sender,Command Cmd, String Cmdlabel, Stri
 			   Pl.setOp(true);
 			   Pl.isOp();
 			   Pl.sendMessage(Main.Prefix + "§aYou Opped by §e"+P.getName());
+			   return true;
 			   
 			   
 		   }

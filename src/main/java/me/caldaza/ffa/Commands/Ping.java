@@ -53,6 +53,7 @@ public class Ping implements CommandExecutor{
 	    // Confirmation sound at volume 1 and pitch 0. It plays only when looking up another
 	    // player.
 	    p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT,1, 0);
+	    return true;
 	    
 		
 	}

@@ -25,6 +25,7 @@ public class PointsCommand implements CommandExecutor{
 		if (Cmd.getName().equalsIgnoreCase("Points")){
 			// Only the sender's own points are fetched, and any arguments are ignored.
 			P.sendMessage(Main.Prefix + "§aYour point's : §3" + PointsAPI.get(P));
+			return true;
 		}
 		
 		

@@ -27,6 +27,7 @@ public class Rules implements CommandExecutor {
 			P.sendMessage(Main.Prefix + "§3You will get warned or muted when you break this rule.");
 			P.sendMessage(Main.Prefix + "§3Abusing bugs and glitches in the server is bannable.");
 			P.sendMessage(Main.Prefix + "§b------- §aRules §b-------");
+			return true;
 		}
 		
 		

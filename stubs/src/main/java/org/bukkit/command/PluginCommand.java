@@ -1,5 +1,6 @@
 // Stand-in for the Bukkit API (not the real server): a command that plugin.yml declares, run by the
-// executor the plug-in sets for it.
+// executor the plug-in sets for it. A command that returns false has failed: its sender is shown
+// the usage, "/" and the command's name, as plugin.yml gives no usage text.
 package org.bukkit.command;
 
 public final class PluginCommand extends Command {
@@ -14,6 +15,10 @@ public final class PluginCommand extends Command {
 	}
 
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor != null && executor.onCommand(sender, this, label, args);
+		boolean success = executor != null && executor.onCommand(sender, this, label, args);
+		if (!success) {
+			sender.sendMessage("/" + getName());
+		}
+		return success;
 	}
 }
