@@ -117,11 +117,7 @@ public class CraftPlayer implements Player {
 	}
 
 	public void removePotionEffect(PotionEffectType type) {
-		for (PotionEffect effect : getActivePotionEffects()) {
-			if (effect.getType() == type) {
-				effects.remove(effect);
-			}
-		}
+		effects.removeIf(effect -> effect.getType() == type);
 	}
 
 	public Location getLocation() {
