@@ -17,13 +17,12 @@ public class Broadcasts implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("Broadcast") || cmd.getName().equalsIgnoreCase("BC")){
-			if (P.hasPermission("FFA.Commands.BC")){
+			if (sender.hasPermission("FFA.Commands.BC")){
 				 if (Args.length == 0){
 					 // replace turns each @ into a double quote, so the usage reads "/broadcast
 					 // <message>".
-					 P.sendMessage(Main.Prefix + "§cInvalid arguments. Type @/broadcast <message>@.".replace('@', '"'));
+					 sender.sendMessage(Main.Prefix + "§cInvalid arguments. Type @/broadcast <message>@.".replace('@', '"'));
 					 return true;
 				 }
 				 int Start = 0;
@@ -33,7 +32,7 @@ public class Broadcasts implements CommandExecutor{
 				 Bukkit.broadcastMessage("§7[§9Server§7] §b" + Msg + "");
 				 return true;
 			}
-			P.sendMessage(Main.Prefix + "§4You don't have permission to execute this command.");
+			sender.sendMessage(Main.Prefix + "§4You don't have permission to execute this command.");
 			return true;
 		}
 		return false;

@@ -16,18 +16,17 @@ public class Clearchat implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("CC") || cmd.getName().equalsIgnoreCase("Clearchat")){
-			if (P.hasPermission("FFA.Commands.CC")){
+			if (sender.hasPermission("FFA.Commands.CC")){
 				for (Player Online : Bukkit.getOnlinePlayers()){
 					for (int i = 0; i < 100; i++){
 						Online.sendMessage("");
 					}
 				}
-				Bukkit.broadcastMessage(Main.Prefix + "§aThe chat has been cleared by §e" + P.getName());
+				Bukkit.broadcastMessage(Main.Prefix + "§aThe chat has been cleared by §e" + sender.getName());
 				return true;
 			}
-			P.sendMessage(Main.Prefix + "§4You don't have permission to execute this command.");
+			sender.sendMessage(Main.Prefix + "§4You don't have permission to execute this command.");
 			return true;
 		}
 		return false;

@@ -15,7 +15,6 @@ public class Deop implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender Sender,Command Cmd,String CmdLabel,String[] args){
 		
-		CommandSender P = Sender;
 		if (Cmd.getName().equalsIgnoreCase("Deop")){
 		
 		if (!Sender.hasPermission("FFA.Commands.Deop")){
@@ -34,7 +33,7 @@ public class Deop implements CommandExecutor{
 				return true;
 			}
 			// The target is told who deopped them before the change is applied.
-			Pl.sendMessage(Main.Prefix + "§aYou deopped by §e"+P.getName());
+			Pl.sendMessage(Main.Prefix + "§aYou deopped by §e"+Sender.getName());
 			Pl.setOp(false);
 			Pl.isOp();
 			return true;

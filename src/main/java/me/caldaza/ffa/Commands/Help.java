@@ -14,23 +14,22 @@ public class Help implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		CommandSender P = sender;
 	
 		if (cmd.getName().equalsIgnoreCase("Help")){
 			
 			// §m strikes through the dashes, drawing the header and footer divider lines.
-			P.sendMessage(Main.Prefix + "§b§m-----------" + " §aHelp " + "§b§m-----------");
-			P.sendMessage(Main.Prefix + "§3Do /Ping for see your ping and player ping.");
-			P.sendMessage(Main.Prefix + "§3Do /Rules for see the server rules.");
-			P.sendMessage(Main.Prefix + "§3Do /Online for see the player list.");
-			P.sendMessage(Main.Prefix + "§3Do /List for see the player list.");
-			P.sendMessage(Main.Prefix + "§3Do /Broadcast for admins.");
-			P.sendMessage(Main.Prefix + "§3Do /BC for admins.");
-			P.sendMessage(Main.Prefix + "§3Do /Msg for talk with anyone a private messages.");
-			P.sendMessage(Main.Prefix + "§3Do /M for talk with anyone a private messages.");
-			P.sendMessage(Main.Prefix + "§3Do /Fix for fix your bugs.");
-			P.sendMessage(Main.Prefix + "§3Do /Points for see your points.");
-			P.sendMessage(Main.Prefix + "§b§m-----------" + " §aHelp " + "§b§m-----------");
+			sender.sendMessage(Main.Prefix + "§b§m-----------" + " §aHelp " + "§b§m-----------");
+			sender.sendMessage(Main.Prefix + "§3Do /Ping for see your ping and player ping.");
+			sender.sendMessage(Main.Prefix + "§3Do /Rules for see the server rules.");
+			sender.sendMessage(Main.Prefix + "§3Do /Online for see the player list.");
+			sender.sendMessage(Main.Prefix + "§3Do /List for see the player list.");
+			sender.sendMessage(Main.Prefix + "§3Do /Broadcast for admins.");
+			sender.sendMessage(Main.Prefix + "§3Do /BC for admins.");
+			sender.sendMessage(Main.Prefix + "§3Do /Msg for talk with anyone a private messages.");
+			sender.sendMessage(Main.Prefix + "§3Do /M for talk with anyone a private messages.");
+			sender.sendMessage(Main.Prefix + "§3Do /Fix for fix your bugs.");
+			sender.sendMessage(Main.Prefix + "§3Do /Points for see your points.");
+			sender.sendMessage(Main.Prefix + "§b§m-----------" + " §aHelp " + "§b§m-----------");
 			return true;
 		}
 			

@@ -14,15 +14,14 @@ public class List implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		CommandSender P = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("List")){
 			
-			P.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
+			sender.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
 			// getOnlinePlayers returns an array here, so length is the count, including the
 			// sender.
-			P.sendMessage(Main.Prefix + "§eThere are currently §b"+ Bukkit.getOnlinePlayers().length + " players §eonline.");
-			P.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
+			sender.sendMessage(Main.Prefix + "§eThere are currently §b"+ Bukkit.getOnlinePlayers().length + " players §eonline.");
+			sender.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
 			
 			return true;
 		}

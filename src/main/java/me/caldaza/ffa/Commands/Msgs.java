@@ -19,10 +19,9 @@ public class Msgs implements CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,String commandlabel, String[] Args){
 		
-		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("Msg") || cmd.getName().equalsIgnoreCase("M") || cmd.getName().equalsIgnoreCase("Tell")){
 			if (Args.length == 0){
-				 P.sendMessage(Main.Prefix + "§cInvalid arguments. Type @/msg <player> <message>@.".replace('@', '"'));
+				 sender.sendMessage(Main.Prefix + "§cInvalid arguments. Type @/msg <player> <message>@.".replace('@', '"'));
 				 return true;
 				
 			}
@@ -30,11 +29,11 @@ public class Msgs implements CommandExecutor {
 			// Op and Deop.
 			Player T = Bukkit.getPlayerExact(Args[0]);
 			 if (T == null){
-				 P.sendMessage(Main.Prefix + "§cCould not find player " + Args[0]);
+				 sender.sendMessage(Main.Prefix + "§cCould not find player " + Args[0]);
 				 return true;
 			 }
-			 if (T.getName() == P.getName()){
-				 P.sendMessage(Main.Prefix + "§cYou can't private message yourself.");
+			 if (T.getName() == sender.getName()){
+				 sender.sendMessage(Main.Prefix + "§cYou can't private message yourself.");
 				 return true;
 			 }
 			 // Starting at 1 skips the recipient name, so a command with only a name sends an
@@ -43,8 +42,8 @@ public class Msgs implements CommandExecutor {
 			 int end = Args.length - 0;
 			 String Msg = StringUtils.join(Arrays.copyOfRange(Args, Start, end),(" "));
 			 // Both copies are lower-cased, so "Hello" arrives as "hello".
-			 P.sendMessage("§7[§6Me § " + T.getName() + "§7] §f" + Msg.toLowerCase() + "");
-	         T.sendMessage("§7[§6" + P.getName() + " § " + "Me" + "§7] §f" + Msg.toLowerCase() + ""); 
+			 sender.sendMessage("§7[§6Me § " + T.getName() + "§7] §f" + Msg.toLowerCase() + "");
+	         T.sendMessage("§7[§6" + sender.getName() + " § " + "Me" + "§7] §f" + Msg.toLowerCase() + ""); 
 			 return true;
 			 
 		}

@@ -15,7 +15,6 @@ public class Op implements CommandExecutor{
  */
 public boolean onCommand(CommandSender Sender,Command Cmd, String Cmdlabel, String[] Args){
 		
-		CommandSender P = Sender;
 		
 		if (Cmd.getName().equalsIgnoreCase("op")){
 		
@@ -38,7 +37,7 @@ public boolean onCommand(CommandSender Sender,Command Cmd, String Cmdlabel, Stri
 			   // Op is applied before the target is notified, the reverse of the order in Deop.
 			   Pl.setOp(true);
 			   Pl.isOp();
-			   Pl.sendMessage(Main.Prefix + "§aYou Opped by §e"+P.getName());
+			   Pl.sendMessage(Main.Prefix + "§aYou Opped by §e"+Sender.getName());
 			   return true;
 			   
 			   

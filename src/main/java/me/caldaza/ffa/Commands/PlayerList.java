@@ -14,14 +14,13 @@ public class PlayerList implements CommandExecutor{
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel,String[] args){
 		
-		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("PlayerList")){
 			
 			
-			P.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
+			sender.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
 			// The count is the length of the getOnlinePlayers array.
-			P.sendMessage(Main.Prefix + "§eThere are currently §b"+ Bukkit.getOnlinePlayers().length + " players §eonline.");
-			P.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
+			sender.sendMessage(Main.Prefix + "§eThere are currently §b"+ Bukkit.getOnlinePlayers().length + " players §eonline.");
+			sender.sendMessage(Main.Prefix + "§b§m" + "-------------------------------------");
              return true;
 		}
 		return false;

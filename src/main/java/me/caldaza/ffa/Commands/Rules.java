@@ -16,17 +16,16 @@ public class Rules implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel ,  String[] Args) {
-		CommandSender P = sender;
 		if (cmd.getName().equalsIgnoreCase("Rules")) {
-			P.sendMessage(Main.Prefix + "§b------- §aRules §b-------");
-			P.sendMessage(Main.Prefix + "§3Don't use any hacks." );
-			P.sendMessage(Main.Prefix + "§3Don't use macros." );
-			P.sendMessage(Main.Prefix + "§3Don't use AutoClicker."  );
-			P.sendMessage(Main.Prefix + "§3Don't use Invis hacks."  );
-			P.sendMessage(Main.Prefix + "§3Do not use swearing words, caps, and don't spam." );
-			P.sendMessage(Main.Prefix + "§3You will get warned or muted when you break this rule.");
-			P.sendMessage(Main.Prefix + "§3Abusing bugs and glitches in the server is bannable.");
-			P.sendMessage(Main.Prefix + "§b------- §aRules §b-------");
+			sender.sendMessage(Main.Prefix + "§b------- §aRules §b-------");
+			sender.sendMessage(Main.Prefix + "§3Don't use any hacks." );
+			sender.sendMessage(Main.Prefix + "§3Don't use macros." );
+			sender.sendMessage(Main.Prefix + "§3Don't use AutoClicker."  );
+			sender.sendMessage(Main.Prefix + "§3Don't use Invis hacks."  );
+			sender.sendMessage(Main.Prefix + "§3Do not use swearing words, caps, and don't spam." );
+			sender.sendMessage(Main.Prefix + "§3You will get warned or muted when you break this rule.");
+			sender.sendMessage(Main.Prefix + "§3Abusing bugs and glitches in the server is bannable.");
+			sender.sendMessage(Main.Prefix + "§b------- §aRules §b-------");
 			return true;
 		}
 		
