@@ -32,27 +32,25 @@ public class Ping implements CommandExecutor{
 		if (cmd.getName().equalsIgnoreCase("Ping")){
 		
 		if (Args.length == 0){
-			Player p = (Player) sender;
-	    	p.sendMessage(Main.Prefix + " §3Your ping is: §c" + ping + "ms");
+	    	P.sendMessage(Main.Prefix + " §3Your ping is: §c" + ping + "ms");
 	    	
 	    	return true;	    	    
 	    
 		}
 		// getPlayer matches a name prefix.
-		Player p1 = Bukkit.getServer().getPlayer(Args[0]);
-		if (p1 == null){
+		Player target = Bukkit.getServer().getPlayer(Args[0]);
+		if (target == null){
 			
 			sender.sendMessage(Main.Prefix + "§cPlayer is not online !");
 			
 			return true;
 		}
-		Player p = (Player) sender;
 		// show the target player's own ping, not the sender's
-		int targetPing = ((CraftPlayer)p1).getHandle().ping;
-		p.sendMessage(Main.Prefix + p1.getName() + "'s" + " §3ping is: §c" + targetPing + "ms");
+		int targetPing = ((CraftPlayer)target).getHandle().ping;
+		P.sendMessage(Main.Prefix + target.getName() + "'s" + " §3ping is: §c" + targetPing + "ms");
 	    // Confirmation sound at volume 1 and pitch 0. It plays only when looking up another
 	    // player.
-	    p.playSound(p.getLocation(), Sound.SUCCESSFUL_HIT,1, 0);
+	    P.playSound(P.getLocation(), Sound.SUCCESSFUL_HIT,1, 0);
 	    return true;
 	    
 		

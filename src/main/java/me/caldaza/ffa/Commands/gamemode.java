@@ -14,7 +14,7 @@ public class gamemode implements Listener,CommandExecutor {
 
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command Command1, String commandlabel ,  String[] Args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel ,  String[] Args) {
 		if (!(sender instanceof Player)){
 			sender.sendMessage(Main.Prefix + "§cOnly players can use this command.");
 			return true;
@@ -23,7 +23,7 @@ public class gamemode implements Listener,CommandExecutor {
 	
 		// The permission is checked before the argument count. Modes match by name or by id 0, 1
 		// or 2, ignoring case. A single unrecognised argument changes nothing and sends no reply.
-		if(Command1.getName().equalsIgnoreCase("Gamemode") || Command1.getName().equalsIgnoreCase("Gm")){
+		if(cmd.getName().equalsIgnoreCase("Gamemode") || cmd.getName().equalsIgnoreCase("Gm")){
 			if(P.hasPermission("FFA.Commands.Gamemode")) {
 				if (Args.length == 1) {
 					if(Args[0].equalsIgnoreCase("Creative") || Args[0].equalsIgnoreCase("1")) {
