@@ -35,7 +35,6 @@ public class Deop implements CommandExecutor{
 			// The target is told who deopped them before the change is applied.
 			Pl.sendMessage(Main.Prefix + "§aYou deopped by §e"+Sender.getName());
 			Pl.setOp(false);
-			Pl.isOp();
 			return true;
 			
 		}

@@ -36,7 +36,6 @@ public boolean onCommand(CommandSender Sender,Command Cmd, String Cmdlabel, Stri
 			   }
 			   // Op is applied before the target is notified, the reverse of the order in Deop.
 			   Pl.setOp(true);
-			   Pl.isOp();
 			   Pl.sendMessage(Main.Prefix + "§aYou Opped by §e"+Sender.getName());
 			   return true;
 			   

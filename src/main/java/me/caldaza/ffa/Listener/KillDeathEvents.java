@@ -32,7 +32,6 @@ public class KillDeathEvents implements Listener {
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		e.getEntity();
 		Player K = e.getEntity().getKiller();
 		// No killer when the player died from the environment
 		if (K == null) {
@@ -57,7 +56,7 @@ public class KillDeathEvents implements Listener {
 		// Puts out any fire on the killer as a kill reward.
 		K.setFireTicks(0);
 	
-		K.playSound(K.getLocation(), Sound.LAVA_POP, (float) 1, (float) 1);
+		K.playSound(K.getLocation(), Sound.LAVA_POP, 1, 1);
 
 	}
 
