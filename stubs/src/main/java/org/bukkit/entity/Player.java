@@ -32,8 +32,6 @@ public interface Player extends CommandSender, Damageable {
 
 	void setOp(boolean op);
 
-	boolean isOp();
-
 	Player getKiller();
 
 	PlayerInventory getInventory();

@@ -99,10 +99,6 @@ public class CraftPlayer implements Player {
 		this.op = op;
 	}
 
-	public boolean isOp() {
-		return op;
-	}
-
 	public Player getKiller() {
 		return killer;
 	}
