@@ -64,7 +64,7 @@ public class KillDeathEvents implements Listener {
 
 
 	@EventHandler
-	public void onDeath1(PlayerDeathEvent e) {
+	public void onDeathPoints(PlayerDeathEvent e) {
 		Player P = e.getEntity();
 		// Death message, dropped exp and drops are cleared before the killer check, so
 		// environmental deaths also leave nothing behind.

@@ -32,7 +32,7 @@ public class RespawnEvent implements Listener
      * gets a later kit. With none of the three, the player respawns with an empty inventory.
      */
     @EventHandler
-    public void onJoin(PlayerRespawnEvent event)
+    public void onRespawn(PlayerRespawnEvent event)
     {
         Player player = event.getPlayer();
 
@@ -136,11 +136,11 @@ public class RespawnEvent implements Listener
             player.getInventory().setChestplate(ChestPlate);
             player.getInventory().setLeggings(Leggings);
             player.getInventory().setBoots(Boots);
-            player.getInventory().addItem(new ItemStack[] { Sword });
-            player.getInventory().addItem(new ItemStack[] { FishingRod });
-            player.getInventory().addItem(new ItemStack[] { WoodenBow });
-            player.getInventory().addItem(new ItemStack[] { Fire });
-            player.getInventory().addItem(new ItemStack[] { Arrow });
+            player.getInventory().addItem(Sword);
+            player.getInventory().addItem(FishingRod);
+            player.getInventory().addItem(WoodenBow);
+            player.getInventory().addItem(Fire);
+            player.getInventory().addItem(Arrow);
         } else {
             // Reached only without FFA.Player. The node is matched exactly as spelled, so
             // permission setups must use FFA.Premuim.
@@ -214,11 +214,11 @@ public class RespawnEvent implements Listener
                 player.getInventory().setChestplate(ChestPlateD);
                 player.getInventory().setLeggings(LeggingsD);
                 player.getInventory().setBoots(BootsD);
-                player.getInventory().addItem(new ItemStack[] { SwordD });
-                player.getInventory().addItem(new ItemStack[] { FishingRodD });
-                player.getInventory().addItem(new ItemStack[] { WoodenBowD });
-                player.getInventory().addItem(new ItemStack[] { FireD });
-                player.getInventory().addItem(new ItemStack[] { ArrowD });
+                player.getInventory().addItem(SwordD);
+                player.getInventory().addItem(FishingRodD);
+                player.getInventory().addItem(WoodenBowD);
+                player.getInventory().addItem(FireD);
+                player.getInventory().addItem(ArrowD);
             } else {
                 // Reached only by players holding neither FFA.Player nor FFA.Premuim.
                 if(player.hasPermission("FFA.Youtuber"))
@@ -290,11 +290,11 @@ public class RespawnEvent implements Listener
                     player.getInventory().setChestplate(ChestPlateY);
                     player.getInventory().setLeggings(LeggingsY);
                     player.getInventory().setBoots(BootsY);
-                    player.getInventory().addItem(new ItemStack[] { SwordY });
-                    player.getInventory().addItem(new ItemStack[] { FishingRodY });
-                    player.getInventory().addItem(new ItemStack[] { WoodenBowY });
-                    player.getInventory().addItem(new ItemStack[] { FireY });
-                    player.getInventory().addItem(new ItemStack[] { ArrowY });
+                    player.getInventory().addItem(SwordY);
+                    player.getInventory().addItem(FishingRodY);
+                    player.getInventory().addItem(WoodenBowY);
+                    player.getInventory().addItem(FireY);
+                    player.getInventory().addItem(ArrowY);
                 }
             }
         }
