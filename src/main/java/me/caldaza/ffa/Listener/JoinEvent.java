@@ -39,7 +39,6 @@ public class JoinEvent implements Listener{
 		Player P = e.getPlayer();
 		P.setMaxHealth(20.0D);
 		P.setFoodLevel(20);
-		P.setFoodLevel(20);
 		P.setLevel(0);
 		P.setExp(0);
 		P.setFlying(false);
@@ -129,7 +128,7 @@ public class JoinEvent implements Listener{
 			// the fire and the arrows.
 			P.getInventory().setHelmet(Helmet);
 			P.getInventory().setChestplate(ChestPlate);
-			P.getInventory().setLeggings(Leggings);;
+			P.getInventory().setLeggings(Leggings);
 			P.getInventory().setBoots(Boots);
 			P.getInventory().addItem(Sword);
 			P.getInventory().addItem(FishingRod);
@@ -206,7 +205,7 @@ public class JoinEvent implements Listener{
 				
 			P.getInventory().setHelmet(HelmetD);
 			P.getInventory().setChestplate(ChestPlateD);
-			P.getInventory().setLeggings(LeggingsD);;
+			P.getInventory().setLeggings(LeggingsD);
 			P.getInventory().setBoots(BootsD);
 			P.getInventory().addItem(SwordD);
 			P.getInventory().addItem(FishingRodD);
@@ -282,7 +281,7 @@ public class JoinEvent implements Listener{
 				
 			P.getInventory().setHelmet(HelmetY);
 			P.getInventory().setChestplate(ChestPlateY);
-			P.getInventory().setLeggings(LeggingsY);;
+			P.getInventory().setLeggings(LeggingsY);
 			P.getInventory().setBoots(BootsY);
 			P.getInventory().addItem(SwordY);
 			P.getInventory().addItem(FishingRodY);

@@ -41,7 +41,6 @@ public class RespawnEvent implements Listener
         // respawning on fire.
         player.setMaxHealth(20.0D);
         player.setFoodLevel(20);
-        player.setFoodLevel(20);
         player.setLevel(0);
         player.setExp(0.0F);
         player.setFlying(false);
