@@ -44,7 +44,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
 	 * Prepended to every plugin message. The § codes set the chat colour of the text that follows.
 	 */
-	public static String Prefix = ("§8FFA : ");
+	public static String Prefix = "§8FFA : ";
 	@SuppressWarnings("static-access")
 	PluginManager pm = Bukkit.getPluginManager();
 	
@@ -60,9 +60,7 @@ public class Main extends JavaPlugin implements Listener {
 	 */
 	public void onEnable() {
 		instance = this;
-		{
-			Bukkit.getConsoleSender().sendMessage(Prefix + "" + "§aPlugin made by : SampleDev or ExampleCoder");
-		}
+			Bukkit.getConsoleSender().sendMessage(Prefix + "§aPlugin made by : SampleDev or ExampleCoder");
 			// Each name here must be declared in plugin.yml, or getCommand returns null and
 			// setExecutor throws. Aliases such as Gm and Gamemode are registered as separate
 			// commands.
@@ -115,7 +113,7 @@ public class Main extends JavaPlugin implements Listener {
 		e.setJoinMessage(null);
 		// If "MessageJoin" is absent from the config, getString returns null and the text ends in
 		// "null".
-		P.sendMessage(Prefix + "" + ChatColor.GREEN + this.getConfig().getString("MessageJoin"));
+		P.sendMessage(Prefix + ChatColor.GREEN + this.getConfig().getString("MessageJoin"));
 		
 	}
 	

@@ -1,7 +1,5 @@
 package me.caldaza.ffa.Commands;
 
-import java.util.Arrays;
-
 import me.caldaza.ffa.Main;
 
 import org.apache.commons.lang.StringUtils;
@@ -25,11 +23,9 @@ public class Broadcasts implements CommandExecutor{
 					 sender.sendMessage(Main.Prefix + "§cInvalid arguments. Type @/broadcast <message>@.".replace('@', '"'));
 					 return true;
 				 }
-				 int Start = 0;
-				 // Copies the whole argument range, so ["hi","all"] becomes "hi all".
-				 int end = Args.length - 0;
-				 String Msg = StringUtils.join(Arrays.copyOfRange(Args, Start, end),(" "));
-				 Bukkit.broadcastMessage("§7[§9Server§7] §b" + Msg + "");
+				 // Joins the arguments with spaces, so ["hi","all"] becomes "hi all".
+				 String Msg = StringUtils.join(Args, " ");
+				 Bukkit.broadcastMessage("§7[§9Server§7] §b" + Msg);
 				 return true;
 			}
 			sender.sendMessage(Main.Prefix + "§4You don't have permission to execute this command.");

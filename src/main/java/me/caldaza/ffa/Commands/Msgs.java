@@ -38,12 +38,10 @@ public class Msgs implements CommandExecutor {
 			 }
 			 // Starting at 1 skips the recipient name, so a command with only a name sends an
 			 // empty message.
-			 int Start = 1;
-			 int end = Args.length - 0;
-			 String Msg = StringUtils.join(Arrays.copyOfRange(Args, Start, end),(" "));
+			 String Msg = StringUtils.join(Arrays.copyOfRange(Args, 1, Args.length), " ");
 			 // Both copies are lower-cased, so "Hello" arrives as "hello".
-			 sender.sendMessage("§7[§6Me § " + T.getName() + "§7] §f" + Msg.toLowerCase() + "");
-	         T.sendMessage("§7[§6" + sender.getName() + " § " + "Me" + "§7] §f" + Msg.toLowerCase() + ""); 
+			 sender.sendMessage("§7[§6Me § " + T.getName() + "§7] §f" + Msg.toLowerCase());
+	         T.sendMessage("§7[§6" + sender.getName() + " § " + "Me" + "§7] §f" + Msg.toLowerCase());
 			 return true;
 			 
 		}
