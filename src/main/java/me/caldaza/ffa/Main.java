@@ -45,10 +45,8 @@ public class Main extends JavaPlugin implements Listener {
 	 * Prepended to every plugin message. The § codes set the chat colour of the text that follows.
 	 */
 	public static String Prefix = "§8FFA : ";
-	@SuppressWarnings("static-access")
 	PluginManager pm = Bukkit.getPluginManager();
 	
-	@SuppressWarnings("static-access")
 	public static Main getInstance () {
 		return instance;
 	}

@@ -11,7 +11,6 @@ public class BuildEvent implements Listener {
 
 	private Main plugin;
 
-	@SuppressWarnings("static-access")
 	public BuildEvent(Main plugin) {
 		this.setPlugin(plugin);
 	}

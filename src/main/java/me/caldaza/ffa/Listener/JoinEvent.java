@@ -19,7 +19,6 @@ import org.bukkit.potion.PotionEffect;
 public class JoinEvent implements Listener{
 	private Main plugin;
 
-	@SuppressWarnings("static-access")
 	public JoinEvent(Main plugin) {
 		this.setPlugin(plugin);
 	}

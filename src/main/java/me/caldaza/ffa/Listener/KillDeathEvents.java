@@ -17,7 +17,6 @@ public class KillDeathEvents implements Listener {
 
 	private Main plugin;
 
-	@SuppressWarnings("static-access")
 	public KillDeathEvents(Main plugin) {
 		this.setPlugin(plugin);
 	}

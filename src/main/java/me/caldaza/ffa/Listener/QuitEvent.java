@@ -10,7 +10,6 @@ import org.bukkit.event.player.PlayerQuitEvent;
 public class QuitEvent implements Listener {
 	private Main plugin;
 
-	@SuppressWarnings("static-access")
 	public QuitEvent(Main plugin) {
 		this.setPlugin(plugin);
 	}
